@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
